@@ -1,0 +1,5 @@
+package me.ralrotec.CustomBoard.ScoreBoard;
+
+public interface Line {
+    String getText();
+}
