@@ -36,6 +36,10 @@ public class SidebarBoard extends Board {
 
     @Override
     public void updateTitle() {
+        if (titles.isEmpty()) {
+            return;
+        }
+
         if (titleIndex >= titles.size()) {
             titleIndex = 0;
         }
