@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: the one Server.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import java.util.Collection;
