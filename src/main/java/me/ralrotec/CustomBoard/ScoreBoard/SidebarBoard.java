@@ -118,7 +118,7 @@ public class SidebarBoard extends Board {
 
     private FixedBody getBody() {
         int space = 1;
-        List<Line> liness = new ArrayList<>();
+        List<Line> lineList = new ArrayList<>();
         for(String line : lines) {
             // Each [SPACE] becomes a blank line of a different length so the entries stay distinct
             if (line.equalsIgnoreCase("[SPACE]")) {
@@ -133,9 +133,9 @@ public class SidebarBoard extends Board {
                 space++;
             }
 
-            liness.add(TextLine.of(replace(line)));
+            lineList.add(TextLine.of(replace(line)));
         }
-        return FixedBody.of(liness);
+        return FixedBody.of(lineList);
     }
 
     public void cancel() {
