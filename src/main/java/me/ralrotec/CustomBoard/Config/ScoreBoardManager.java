@@ -25,14 +25,14 @@ public class ScoreBoardManager {
                 continue;
             }
 
-            ConfigurationSection sec2 = section.getConfigurationSection(s);
-            String permission = sec2.getString("permission", "AfyerBoard.boards." + s);
+            ConfigurationSection board = section.getConfigurationSection(s);
+            String permission = board.getString("permission", "AfyerBoard.boards." + s);
 
-            int titleInterval = sec2.getInt("titles.interval", 10);
-            int lineInterval = sec2.getInt("lines.interval", 20);
+            int titleInterval = board.getInt("titles.interval", 10);
+            int lineInterval = board.getInt("lines.interval", 20);
 
-            List<String> titleText = sec2.getStringList("titles.text");
-            List<String> lineText = sec2.getStringList("lines.text");
+            List<String> titleText = board.getStringList("titles.text");
+            List<String> lineText = board.getStringList("lines.text");
 
             configs.put(s, new ScoreBoardConfig(permission, titleInterval, lineInterval, titleText, lineText));
 
